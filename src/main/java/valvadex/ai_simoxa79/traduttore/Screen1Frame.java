@@ -57,6 +57,7 @@ public class Screen1Frame extends ModuleBody {
     switch (moduleMethod.selector) {
     case 1:
     case 10:
+    case 11:
       callContext.value1 = obj;
       callContext.proc = moduleMethod;
       callContext.pc = 1;
@@ -72,14 +73,6 @@ public class Screen1Frame extends ModuleBody {
       }
       // A nonzero result rejects the call. These codes rise by one per argument position, so the
       // rejected argument can be told apart.
-      return -786431;
-    case 11:
-      if (obj instanceof Screen1) {
-        callContext.value1 = obj;
-        callContext.proc = moduleMethod;
-        callContext.pc = 1;
-        return 0;
-      }
       return -786431;
     default:
       return super.match1(moduleMethod, obj, callContext);
@@ -132,11 +125,11 @@ public class Screen1Frame extends ModuleBody {
     case 12:
       // Arguments are checked in order, and checking stops at the first mismatch with that
       // position's code.
-      if (!(obj instanceof Screen1)) {
+      if (!(obj instanceof Component)) {
         return -786431;
       }
       callContext.value1 = obj;
-      if (!(obj2 instanceof Component)) {
+      if (!(obj2 instanceof String)) {
         return -786430;
       }
       callContext.value2 = obj2;
@@ -144,7 +137,7 @@ public class Screen1Frame extends ModuleBody {
         return -786429;
       }
       callContext.value3 = obj3;
-      if (!(obj4 instanceof String)) {
+      if (!(obj4 instanceof Object[])) {
         return -786428;
       }
       callContext.value4 = obj4;
