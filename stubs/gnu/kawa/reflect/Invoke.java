@@ -33,16 +33,13 @@ public class Invoke extends Procedure {
     Executable[] members = kind == 'N' ? type.getConstructors() : type.getMethods();
     try {
       for (Executable member : members) {
+        boolean named = kind == 'N' || member.getName().equals(args[1].toString());
         Object[] converted = convert(member.getParameterTypes(), rest);
-        if (converted == null || (kind != 'N' && !member.getName().equals(args[1].toString()))) {
+        if (!named || converted == null || (kind == 'S' && !Modifier.isStatic(member.getModifiers()))) {
           continue;
         }
-        if (kind == 'N') {
-          return ((Constructor<?>) member).newInstance(converted);
-        }
-        if (kind == 'V' || Modifier.isStatic(member.getModifiers())) {
-          return ((Method) member).invoke(kind == 'V' ? args[0] : null, converted);
-        }
+        return kind == 'N' ? ((Constructor<?>) member).newInstance(converted)
+            : ((Method) member).invoke(kind == 'V' ? args[0] : null, converted);
       }
     } catch (InvocationTargetException e) {
       throw e.getCause();

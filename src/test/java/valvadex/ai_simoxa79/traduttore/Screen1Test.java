@@ -20,6 +20,7 @@ import android.webkit.WebView;
 import android.widget.Button;
 import android.widget.TextView;
 import com.google.appinventor.components.runtime.EventDispatcher;
+import com.google.appinventor.components.runtime.HandlesEventDispatching;
 import com.google.appinventor.components.runtime.errors.YailRuntimeError;
 import com.google.youngandroid.runtime;
 import gnu.lists.FString;
@@ -144,9 +145,11 @@ public class Screen1Test {
   public void adTimerFiresEverySecondAndItsHandlerRuns() throws Exception {
     Screen1 screen = start();
     List<Boolean> answers = new ArrayList<>();
-    EventDispatcher.registerEventForDelegation((component, name, event, args) ->
-        answers.add(screen.dispatchEvent(component, name, event, args)), "AdTimer", "Timer");
+    HandlesEventDispatching probe = (component, name, event, args) ->
+        answers.add(screen.dispatchEvent(component, name, event, args));
+    EventDispatcher.registerEventForDelegation(probe, "AdTimer", "Timer");
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
+    EventDispatcher.unregisterEventForDelegation(probe, "AdTimer", "Timer");
     assertEquals(List.of(true, true), answers);
     assertNull(ShadowAlertDialog.getLatestAlertDialog());
   }
