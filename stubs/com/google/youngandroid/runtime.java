@@ -28,7 +28,6 @@ public class runtime implements Runnable {
   public void run() {
     if (!ready) {
       $Stthis$Mnis$Mnthe$Mnrepl$St = Boolean.FALSE;
-      $Stthe$Mnnull$Mnvalue$St = null;
       ready = true;
     }
   }
