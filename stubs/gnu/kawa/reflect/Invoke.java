@@ -33,9 +33,12 @@ public class Invoke extends Procedure {
     Executable[] members = kind == 'N' ? type.getConstructors() : type.getMethods();
     try {
       for (Executable member : members) {
-        boolean named = kind == 'N' || member.getName().equals(args[1].toString());
+        if (kind != 'N' && !member.getName().equals(args[1].toString())
+            || kind == 'S' && !Modifier.isStatic(member.getModifiers())) {
+          continue;
+        }
         Object[] converted = convert(member.getParameterTypes(), rest);
-        if (!named || converted == null || (kind == 'S' && !Modifier.isStatic(member.getModifiers()))) {
+        if (converted == null) {
           continue;
         }
         return kind == 'N' ? ((Constructor<?>) member).newInstance(converted)
