@@ -306,8 +306,7 @@ public class Screen1 extends Form implements Runnable {
     Consumer result = callContext.consumer;
     // The runtime module must be initialized before its globals, such as the REPL flag, are read
     // below.
-    Object runtimeModule = require.find("com.google.youngandroid.runtime");
-    ((Runnable) runtimeModule).run();
+    ((Runnable) require.find("com.google.youngandroid.runtime")).run();
     this.$Stdebug$Mnform$St = Boolean.FALSE;
     this.form$Mnenvironment = Environment.make(misc.symbol$To$String(screen1Name));
     // Example: the symbol Screen1 gives the environment name Screen1-global-vars.
@@ -323,8 +322,7 @@ public class Screen1 extends Form implements Runnable {
     // Binds repl to FALSE in the form environment. processException reads it to choose between a
     // toast with a bracketed report and an error alert.
     addToFormEnvironment(replName, Boolean.FALSE);
-    Object runtimeModule2 = require.find("com.google.youngandroid.runtime");
-    ((Runnable) runtimeModule2).run();
+    ((Runnable) require.find("com.google.youngandroid.runtime")).run();
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.setAndCoerceProperty$Ex(screen1Name, iconProp, "icona_traduttore.png", textType);
       runtime.setAndCoerceProperty$Ex(screen1Name, screenOrientationProp, "portrait", textType);
@@ -692,8 +690,7 @@ public class Screen1 extends Form implements Runnable {
    */
   public void processException(Object obj) {
     try {
-      Throwable th = (Throwable) obj;
-      ReplApplication.reportError(th);
+      ReplApplication.reportError((Throwable) obj);
       // An unbound repl counts as FALSE through the lookup default. run binds it to FALSE, so
       // unless it is rebound, the alert branch below runs.
       if (lookupInFormEnvironment(replName) != Boolean.FALSE) {
@@ -710,7 +707,7 @@ public class Screen1 extends Form implements Runnable {
           // ender, failure marker, result indicator, message and close bracket. Each marker comes
           // from a thread-local location. An unbound one raises UnboundLocationException with its
           // source position set.
-          Object[] objArr = new Object[9];
+          Object[] reportParts = new Object[9];
           Object openBracket;
           try {
             openBracket = openBracketLoc.get();
@@ -718,8 +715,8 @@ public class Screen1 extends Form implements Runnable {
             e.setLine("/tmp/runtime7402268047887315702.scm", 385, 33);
             throw e;
           }
-          objArr[0] = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(openBracket, getName));
-          objArr[1] = "Problem";
+          reportParts[0] = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(openBracket, getName));
+          reportParts[1] = "Problem";
           Object blockIdIndicator;
           try {
             blockIdIndicator = blockIdIndicatorLoc.get();
@@ -727,8 +724,8 @@ public class Screen1 extends Form implements Runnable {
             e.setLine("/tmp/runtime7402268047887315702.scm", 387, 33);
             throw e;
           }
-          objArr[2] = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(blockIdIndicator, getName));
-          objArr[3] = "0";
+          reportParts[2] = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(blockIdIndicator, getName));
+          reportParts[3] = "0";
           Object returnTagEnder;
           try {
             returnTagEnder = returnTagEnderLoc.get();
@@ -736,7 +733,7 @@ public class Screen1 extends Form implements Runnable {
             e.setLine("/tmp/runtime7402268047887315702.scm", 389, 33);
             throw e;
           }
-          objArr[4] = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(returnTagEnder, getName));
+          reportParts[4] = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(returnTagEnder, getName));
           Object failure;
           try {
             failure = failureLoc.get();
@@ -744,7 +741,7 @@ public class Screen1 extends Form implements Runnable {
             e.setLine("/tmp/runtime7402268047887315702.scm", 390, 33);
             throw e;
           }
-          objArr[5] = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(failure, getName));
+          reportParts[5] = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(failure, getName));
           Object resultIndicator;
           try {
             resultIndicator = resultIndicatorLoc.get();
@@ -752,8 +749,8 @@ public class Screen1 extends Form implements Runnable {
             e.setLine("/tmp/runtime7402268047887315702.scm", 391, 33);
             throw e;
           }
-          objArr[6] = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(resultIndicator, getName));
-          objArr[7] = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(obj, getMessageName));
+          reportParts[6] = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(resultIndicator, getName));
+          reportParts[7] = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(obj, getMessageName));
           Object closeBracket;
           try {
             closeBracket = closeBracketLoc.get();
@@ -761,16 +758,16 @@ public class Screen1 extends Form implements Runnable {
             e.setLine("/tmp/runtime7402268047887315702.scm", 393, 33);
             throw e;
           }
-          objArr[8] = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(closeBracket, getName));
-          ports.display(strings.stringAppend(objArr));
+          reportParts[8] = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(closeBracket, getName));
+          ports.display(strings.stringAppend(reportParts));
           // Flushes, so the report is not left in a buffer.
           ports.forceOutput();
         }
       } else {
-        Object obj3 = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(obj, getMessageName));
+        Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(obj, getMessageName));
         // A YailRuntimeError supplies its own error type as the title; other throwables get
         // Runtime Error. A null message is passed on as null.
-        RuntimeErrorAlert.alert(this, obj3 == null ? null : obj3.toString(), (obj instanceof YailRuntimeError) ? ((YailRuntimeError) obj).getErrorType() : "Runtime Error", "End Application");
+        RuntimeErrorAlert.alert(this, message == null ? null : message.toString(), (obj instanceof YailRuntimeError) ? ((YailRuntimeError) obj).getErrorType() : "Runtime Error", "End Application");
       }
     } catch (Throwable th) {
       throw rethrow(th);
@@ -785,11 +782,11 @@ public class Screen1 extends Form implements Runnable {
       if (lookupInFormEnvironment(registeredObject) == componentObject) {
         // If no handler is bound, the lookup yields Boolean.FALSE. Applying that throws, and it is
         // handled the same way as a failing handler.
-        Object lookupForm = lookupHandler(objName, eventName);
+        Object handler = lookupHandler(objName, eventName);
         try {
           // The event's args are passed as a list. An exception in the handler is logged, reported
           // through processException and turned into false.
-          Scheme.apply.apply2(lookupForm, LList.makeList(args, 0));
+          Scheme.apply.apply2(handler, LList.makeList(args, 0));
           return true;
         } catch (Throwable th) {
           androidLogForm(th.getMessage());
