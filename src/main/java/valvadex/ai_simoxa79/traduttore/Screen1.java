@@ -629,16 +629,7 @@ public class Screen1 extends Form implements Runnable {
   }
 
   public Object lookupInFormEnvironment(Symbol symbol, Object obj) {
-    int i;
-    if (this.form$Mnenvironment == null) {
-      i = 1;
-    } else {
-      i = 0;
-    }
-    i++;
-    // odd only when the environment exists; otherwise the default is returned
-    boolean v = (i & 1) != 0;
-    return (v ? !this.form$Mnenvironment.isBound(symbol) : !v) ? obj : this.form$Mnenvironment.get(symbol);
+    return this.form$Mnenvironment == null || !this.form$Mnenvironment.isBound(symbol) ? obj : this.form$Mnenvironment.get(symbol);
   }
 
   /**
