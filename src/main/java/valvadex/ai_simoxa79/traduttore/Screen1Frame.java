@@ -102,10 +102,6 @@ public class Screen1Frame extends ModuleBody {
       callContext.proc = moduleMethod;
       callContext.pc = 2;
       return 0;
-    case 8:
-    case 10:
-    case 11:
-    case 12:
     default:
       return super.match2(moduleMethod, obj, obj2, callContext);
     }
@@ -242,12 +238,6 @@ public class Screen1Frame extends ModuleBody {
       return Values.empty;
     case 3:
       return this.owner.lookupInFormEnvironment((Symbol) obj, obj2);
-    case 4:
-    case 5:
-    case 8:
-    case 10:
-    case 11:
-    case 12:
     default:
       return super.apply2(moduleMethod, obj, obj2);
     case 6:
@@ -270,9 +260,6 @@ public class Screen1Frame extends ModuleBody {
     case 8:
       this.owner.addToComponents(obj, obj2, obj3, obj4);
       return Values.empty;
-    case 9:
-    case 10:
-    case 11:
     default:
       return super.apply4(moduleMethod, obj, obj2, obj3, obj4);
     case 12:
